@@ -43,9 +43,7 @@ public class StateChangeMessage extends BaseMessage {
 
 
 	public final State getState()  {
-			// An empty body leaves a trailing empty part, which split drops, so such a message
-			// reports State.DEFAULT.
-			String[] parts = payload.split("\\(TP\\)");
+			String[] parts = payload.split("\\(TP\\)", 2);
 		
 			if (parts.length > 1) {
 					return State.parse(parts[0]);
@@ -58,10 +56,9 @@ public class StateChangeMessage extends BaseMessage {
 	
 	public final String getBody()  {
 		
-			String[] parts = payload.split("\\(TP\\)");
+			String[] parts = payload.split("\\(TP\\)", 2);
 			
 			if (parts.length > 1) {
-				// Any text after a further "(TP)" in the body is cut off.
 				return parts[1];
 			}
 			

@@ -29,4 +29,12 @@ public class StateChangeMessageTest {
 		assertSame(State.DEFAULT, m.getState());
 		assertEquals("", m.getBody());
 	}
+
+	@Test
+	public void splitAtFirstSeparatorOnly() {
+		StateChangeMessage m = new StateChangeMessage("", State.parse("ON"), true);
+		assertEquals("ON", m.getState().toString());
+		assertEquals("", m.getBody());
+		assertEquals("a(TP)b", new StateChangeMessage("a(TP)b", State.parse("ON"), true).getBody());
+	}
 }
